@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
@@ -49,6 +51,12 @@ public class ContactLogsFragment extends Fragment implements View.OnClickListene
 				.setOnClickListener(this);
 		rootView.findViewById(R.id.button_FindLog).setOnClickListener(this);
 		rootView.findViewById(R.id.button_QCodes).setOnClickListener(this);
+	}
+
+	@Override
+	public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+		inflater.inflate(R.menu.contact_logs_main, menu);
+		super.onCreateOptionsMenu(menu, inflater);
 	}
 
 	@Override

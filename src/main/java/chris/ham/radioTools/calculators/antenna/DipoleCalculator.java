@@ -13,11 +13,11 @@ import chris.ham.radiotools.R;
 public class DipoleCalculator extends CalculatorActivity {
 
     /**
-     * Each side is DIVISOR / MHz and overall is twice that. DIVISOR_METERS is 468 * 0.3048. At 146
-     * MHz: 468 / 146 = 3.205 ft per side, 6.411 ft overall.
+     * Each side is DIVISOR / MHz and overall is twice that. DIVISOR_METERS is 234 * 0.3048. At 146
+     * MHz: 234 / 146 = 1.603 ft per side, 3.205 ft overall (468 / MHz, a half wave).
      */
-    private static final int DIVISOR_FEET = 468;
-    private static final double DIVISOR_METERS = 142.6464;
+    private static final int DIVISOR_FEET = 234;
+    private static final double DIVISOR_METERS = 71.3232;
 
     private TextView tvLeft, tvRight, tvOverall;
 

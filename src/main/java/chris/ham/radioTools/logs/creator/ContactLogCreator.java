@@ -80,10 +80,10 @@ public class ContactLogCreator extends AppBarActivity implements
 		if (contact == null) {
 			contactLogViews = new ContactLogViews(this, new Date());
 		} else {
-			// A supplied contact fills every field, but date and start are then overwritten with
-			// the current time.
+			// A supplied contact fills every field; one not stored yet (row id 0) then gets the
+			// current date and start time, while a stored log keeps its own.
 			contactLogViews = new ContactLogViews(this, contact);
-			contactLogViews.setStartDateAndTimeValues(new Date());
+			if (contact.getRowId() == 0) contactLogViews.setStartDateAndTimeValues(new Date());
 		}
 	}
 

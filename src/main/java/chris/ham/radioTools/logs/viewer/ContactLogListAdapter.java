@@ -37,7 +37,7 @@ public class ContactLogListAdapter extends ArrayAdapter<Contact> {
     private void initializeVisibilityMap() {
         this.visibilityMap = new HashMap<>();
         for (ContactLogElement contactLogElement : ContactLogElement.values()) {
-            Boolean isVisible = userPreferences.getPreferenceValue(contactLogElement.getVisibilityPreferenceKey(), true);
+            Boolean isVisible = Boolean.valueOf(userPreferences.getPreferenceValue(contactLogElement.getVisibilityPreferenceKey(), true));
             this.visibilityMap.put(contactLogElement, isVisible);
         }
 

@@ -68,6 +68,7 @@ class ContactLogExportTask extends AsyncTask<List<Contact>, Contact, Void> {
         for (Contact contact : contacts) {
             String records = CSVWriter.writeLine(contact.toStringArray());
             writer.write(records + "\n");
+            publishProgress(contact);
         }
         writer.close();
     }
