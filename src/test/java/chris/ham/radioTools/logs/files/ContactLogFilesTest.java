@@ -199,14 +199,21 @@ public class ContactLogFilesTest {
     }
 
     @Test
-    public void fileWithWrongHeaderIsReportedAndStoresNothing() throws Exception {
+    public void fileWithWrongHeaderOrNoLineIsReportedAndStoresNothing() throws Exception {
         Files.write(new File(Environment.getExternalStorageDirectory(), "logs.csv").toPath(),
                 "Station,Date\nK1ABC,01/02/2003\n".getBytes());
+        assertImportReported("logs.csv", ContactLogFileReader.EXPECTED_HEADER);
 
-        ContactLogImportActivity activity = importThroughFileSelector("logs.csv");
+        // An empty file fails in the reader; the exception's message id is reported.
+        new File(Environment.getExternalStorageDirectory(), "empty.csv").createNewFile();
+        assertImportReported("empty.csv", RuntimeEnvironment.getApplication().getString(chris.fileio.R.string.FXfileNoLine));
+    }
+
+    private static void assertImportReported(String fileName, String expectedMessage) throws Exception {
+        ContactLogImportActivity activity = importThroughFileSelector(fileName);
 
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        assertTrue(shadowOf(dialog).getMessage().toString().contains(ContactLogFileReader.EXPECTED_HEADER));
+        assertTrue(shadowOf(dialog).getMessage().toString().contains(expectedMessage));
         assertFalse(activity.isFinishing());
         assertNull(activity.getFragmentManager().findFragmentByTag("progress"));
         ContactService service = contactService();
