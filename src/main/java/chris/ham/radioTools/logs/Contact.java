@@ -64,7 +64,8 @@ public class Contact implements DatabaseItem, Parcelable {
 
 	/**
 	 * Reads one CSV row; headerMap gives each header column's index in rowData. A column missing
-	 * from the header or the row leaves its field null.
+	 * from the header leaves its field null; a row shorter than the header throws
+	 * ArrayIndexOutOfBoundsException, which the reader reports.
 	 */
 	public Contact(String[] rowData, Map<String, Integer> headerMap) {
 		date = getString(rowData, headerMap, CSV_DATE);
@@ -103,8 +104,7 @@ public class Contact implements DatabaseItem, Parcelable {
 	private static String getString(String[] rowData, Map<String, Integer> headerMap, String column) {
 		for (Map.Entry<String, Integer> entry : headerMap.entrySet()) {
 			if (column.equalsIgnoreCase(entry.getKey().trim())) {
-				final int index = entry.getValue();
-				return index < rowData.length ? rowData[index] : null;
+				return rowData[entry.getValue()];
 			}
 		}
 		return null;

@@ -187,9 +187,13 @@ public class ContactLogFilesTest {
         ContactService service = contactService();
         service.deleteAllContacts();
 
+        int toasts = ShadowToast.shownToastCount();
         ContactLogImportActivity activity = importThroughFileSelector("Ham Radio Tools/", fileName);
 
         assertTrue(activity.isFinishing());
+        assertEquals(toasts + 1, ShadowToast.shownToastCount());
+        assertEquals(RuntimeEnvironment.getApplication().getString(chris.fileio.R.string.FXimportComplete),
+                ShadowToast.getTextOfLatestToast());
         ProgressBar bar = findProgressBar(activity.getFragmentManager().findFragmentByTag("progress").getView());
         assertEquals(2, bar.getMax());
         assertEquals(2, bar.getProgress());
@@ -199,7 +203,7 @@ public class ContactLogFilesTest {
     }
 
     @Test
-    public void fileWithWrongHeaderOrNoLineIsReportedAndStoresNothing() throws Exception {
+    public void fileWithWrongHeaderNoLineOrShortRowIsReportedAndStoresNothing() throws Exception {
         Files.write(new File(Environment.getExternalStorageDirectory(), "logs.csv").toPath(),
                 "Station,Date\nK1ABC,01/02/2003\n".getBytes());
         assertImportReported("logs.csv", ContactLogFileReader.EXPECTED_HEADER);
@@ -207,6 +211,11 @@ public class ContactLogFilesTest {
         // An empty file fails in the reader; the exception's message id is reported.
         new File(Environment.getExternalStorageDirectory(), "empty.csv").createNewFile();
         assertImportReported("empty.csv", RuntimeEnvironment.getApplication().getString(chris.fileio.R.string.FXfileNoLine));
+
+        // A row with fewer values than the header is reported before any row is stored.
+        Files.write(new File(Environment.getExternalStorageDirectory(), "short.csv").toPath(),
+                (ContactLogFileReader.EXPECTED_HEADER + "\n" + K1ABC_ROW + "\n10/12/2026,07:00,,7.074\n").getBytes());
+        assertImportReported("short.csv", RuntimeEnvironment.getApplication().getString(chris.fileio.R.string.FXfileMissingColumn));
     }
 
     private static void assertImportReported(String fileName, String expectedMessage) throws Exception {

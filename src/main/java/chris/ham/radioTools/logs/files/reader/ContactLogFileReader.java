@@ -133,7 +133,6 @@ public class ContactLogFileReader extends FileReader {
             }
         }
         Log.i(LOG_TAG, "Contact Log file import completed successfully");
-        sendHandlerMessage(createStatusMessage(2));
     }
 
     private void deleteOldIfRequested() {
