@@ -14,6 +14,7 @@ import chris.ham.radioTools.AppBarActivity;
 import chris.ham.radioTools.database.ContactService;
 import chris.ham.radioTools.database.api.DatabaseOperations;
 import chris.ham.radioTools.logs.Contact;
+import chris.ham.radioTools.logs.creator.ContactLogCreator;
 import chris.ham.radioTools.logs.editor.ContactLogEditor;
 import chris.ham.radioTools.logs.viewer.ContactLogListAdapter;
 import chris.ham.radiotools.R;
@@ -110,7 +111,7 @@ public class SearchContactLogs extends AppBarActivity implements
 
 	private void sendContactToEditor(Contact contact) {
 		Intent intent = new Intent(this, ContactLogEditor.class);
-		intent.putExtra("key_contact", contact);
+		intent.putExtra(ContactLogCreator.KEY_CONTACT, contact);
 		startActivityForResult(intent, 0);
 	}
 

@@ -28,6 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 import chris.ham.radioTools.MainActivity;
 import chris.ham.radioTools.database.ContactService;
 import chris.ham.radioTools.logs.Contact;
+import chris.ham.radioTools.logs.LogScreens;
 import chris.ham.radioTools.logs.files.reader.ContactLogFileReader;
 import chris.ham.radioTools.logs.files.reader.ContactLogImportActivity;
 import chris.ham.radiotools.R;
@@ -85,14 +86,13 @@ public class ContactLogFilesTest {
         ContactService service = contactService();
         service.createNewContact(contact("01/02/2003", "10:00", "10:30", "14.070", "SSB", "K1ABC", "Boston", "yes", "no", "QSB, then \"73\""));
         service.createNewContact(contact("02/03/2004", "11:00", "", "7.040", "CW", "W2XYZ", "", "", "", ""));
-        List<String> rows = storedRows(service);
         service.close();
-        return rows;
+        return storedRows();
     }
 
-    private static List<String> storedRows(ContactService service) {
+    private static List<String> storedRows() {
         List<String> rows = new ArrayList<>();
-        for (Contact contact : service.fetchAllContacts()) {
+        for (Contact contact : LogScreens.storedLogs()) {
             rows.add(Arrays.toString(contact.toStringArray()));
         }
         return rows;
@@ -186,6 +186,7 @@ public class ContactLogFilesTest {
         String fileName = exportedFile().getName();
         ContactService service = contactService();
         service.deleteAllContacts();
+        service.close();
 
         int toasts = ShadowToast.shownToastCount();
         ContactLogImportActivity activity = importThroughFileSelector("Ham Radio Tools/", fileName);
@@ -197,8 +198,7 @@ public class ContactLogFilesTest {
         ProgressBar bar = findProgressBar(activity.getFragmentManager().findFragmentByTag("progress").getView());
         assertEquals(2, bar.getMax());
         assertEquals(2, bar.getProgress());
-        List<String> imported = storedRows(service);
-        service.close();
+        List<String> imported = storedRows();
         assertTrue(imported.containsAll(stored) && stored.containsAll(imported));
     }
 
@@ -225,8 +225,6 @@ public class ContactLogFilesTest {
         assertTrue(shadowOf(dialog).getMessage().toString().contains(expectedMessage));
         assertFalse(activity.isFinishing());
         assertNull(activity.getFragmentManager().findFragmentByTag("progress"));
-        ContactService service = contactService();
-        assertTrue(service.fetchAllContacts().isEmpty());
-        service.close();
+        assertTrue(LogScreens.storedLogs().isEmpty());
     }
 }
