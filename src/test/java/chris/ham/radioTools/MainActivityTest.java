@@ -25,6 +25,7 @@ import chris.ham.radioTools.callsign.CallSignSearchActivity;
 import chris.ham.radioTools.formulas.FormulasFragment;
 import chris.ham.radioTools.location.LocationInformationActivity;
 import chris.ham.radioTools.logs.ContactLogsFragment;
+import chris.ham.radioTools.views.AppBar;
 import chris.ham.radiotools.R;
 
 import static org.junit.Assert.assertEquals;
@@ -90,6 +91,15 @@ public class MainActivityTest {
 		assertShown(FormulasFragment.class, R.id.nav_formulas);
 		activity.onBackPressed();
 		assertShown(BandLimitsFragment.class, R.id.nav_bandLimits);
+	}
+
+	@Test
+	public void appBarMadeInCodeTakesAddedViewsIntoItsContent() {
+		activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+		AppBar appBar = new AppBar(activity);
+		View child = new View(activity);
+		appBar.addView(child, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+		assertEquals(appBar.findViewById(R.id.contentMainContainer), child.getParent());
 	}
 
 	private void select(int itemId) {

@@ -54,6 +54,7 @@ public class StringArrayTableLayout extends TableLayout {
 
 			headerStringValue = typedArray.getResourceId(R.styleable.StringArrayTableLayout_headerStringValue, headerStringValue);
 			rowStringValue = typedArray.getResourceId(R.styleable.StringArrayTableLayout_rowStringValue, rowStringValue);
+			typedArray.recycle();
 		}
 	}
 

@@ -24,6 +24,7 @@ import chris.ham.radioTools.UserPreferences;
 import chris.ham.radiotools.R;
 
 import java.io.IOException;
+import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
@@ -139,10 +140,13 @@ public class LocationInformationActivity extends AppBarActivity
 		Geocoder geocoder = new Geocoder(this, Locale.getDefault());
 		List<Address> addresses;
 		try {
-			// Up to 3 results are requested and only the first is used. An empty list makes get(0)
-			// throw IndexOutOfBoundsException, which is reported as details not found.
+			// Up to 3 results are requested and only the first is used. No list or an empty one
+			// makes get(0) throw IndexOutOfBoundsException, which is reported as details not found.
 			addresses = geocoder.getFromLocation(location.getLatitude(),
 					location.getLongitude(), 3);
+			if (addresses == null) {
+				addresses = Collections.emptyList();
+			}
 			Log.d(LOG_TAG, "address size = " + addresses.size());
 			Address address = addresses.get(0);
 			locationViews.setLocationValues(address);

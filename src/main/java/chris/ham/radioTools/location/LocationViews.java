@@ -92,8 +92,9 @@ public class LocationViews {
         lat.setText(locationValues[LATITUDE]);
         lon.setText(locationValues[LONGITUDE]);
         elevation.setText(locationValues[ELEVATION]);
-        // Restored text is shown exactly as saved. elevationValue stays -1, so a later unit change
-        // does not rewrite the restored elevation.
+        // Restored text is shown exactly as saved. elevationValue is reset to -1, so a later unit
+        // change does not rewrite the restored elevation.
+        elevationValue = -1;
         locationValuesSet = true;
     }
 

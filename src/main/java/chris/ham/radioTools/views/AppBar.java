@@ -21,6 +21,7 @@ public class AppBar extends FrameLayout {
 
     public AppBar(Context context) {
         super(context);
+        createView();
     }
 
     public AppBar(Context context, AttributeSet attrs) {

@@ -51,6 +51,7 @@ public class CardView extends FrameLayout {
             // Default is 50 sp converted to pixels, e.g. 100 px at a scaled density of 2.0.
             setHeaderTextSize(a.getDimensionPixelSize(R.styleable.CardView_header_size,
                     convertSpToPixels(50F)));
+            a.recycle();
         }
     }
 

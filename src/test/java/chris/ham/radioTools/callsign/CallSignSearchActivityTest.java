@@ -71,7 +71,7 @@ public class CallSignSearchActivityTest {
         view.findViewById(R.id.ButtonViewFCCinfo).performClick();
         assertEquals("http://wireless2.fcc.gov/UlsApp/UlsSearch/license.jsp?licKey=4217730", nextView().getDataString());
         view.findViewById(R.id.TextViewAddress_line2).performClick();
-        assertTrue(nextView().getDataString().contains("418 Larkspur Ln"));
+        assertTrue(nextView().getData().getQueryParameter("q").contains("418 Larkspur Ln"));
         view.findViewById(R.id.TextViewCoordinates_lat).performClick();
         assertEquals("http://maps.google.com/?q=39.7817,-89.6501", nextView().getDataString());
 

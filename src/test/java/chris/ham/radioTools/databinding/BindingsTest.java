@@ -69,8 +69,6 @@ public class BindingsTest {
 		ViewGroup content = importer.findViewById(android.R.id.content);
 		assertNotNull(ContactLogImportBinding.bind(content.getChildAt(0)).getRoot().findViewById(R.id.fragment_fileSelector));
 
-		// Unchecked is what stores "don't show again", so the box starts checked.
-		assertTrue(AutoFillDialogBinding.inflate(inflater).CheckBoxAddContactDialog.isChecked());
 		// Each class table has its header row and band rows.
 		StringArrayTableLayout table = findTable(LicenseClassExtraBinding.inflate(inflater).getRoot());
 		assertTrue(table.getChildCount() > 1);

@@ -1,6 +1,7 @@
 package chris.ham.radioTools.location;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -25,6 +26,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
 import java.util.List;
@@ -102,6 +104,17 @@ public class LocationInformationActivityTest {
 		Intent map = shadowOf(activity).getNextStartedActivity();
 		assertEquals(Intent.ACTION_VIEW, map.getAction());
 		assertEquals("41.71456 , -72.72716", map.getData().getQueryParameter("q"));
+	}
+
+	@Test
+	public void fixWithNoGeocoderAnswerReportsDetailsNotFound() {
+		GivenAddressGeocoder.addresses = null;
+		Location fix = new Location(LocationManager.GPS_PROVIDER);
+		fix.setLatitude(40.5);
+		fix.setLongitude(-73.25);
+		activity.onLocationChanged(fix);
+		assertEquals("40.5", text(R.id.TextViewLatPoint));
+		assertTrue(ShadowToast.showedToast(activity.getString(R.string.detailsNotFound)));
 	}
 
 	@Test

@@ -98,7 +98,7 @@ public class CallSignViewerFragment extends Fragment implements View.OnClickList
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(callSign.getULS_URL())));
         } else if (id == R.id.TextViewAddress_line1 || id == R.id.TextViewAddress_line2) {
             // The whole address string, both lines included, is the map query.
-            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://maps.google.com/?q=" + callSign.getAddress())));
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://maps.google.com/?q=" + Uri.encode(callSign.getAddress()))));
         } else if (id == R.id.TextViewCoordinates_lat || id == R.id.TextViewCoordinates_lon){
             // The query is latitude then longitude, for example "41.5,-87.6".
             String coordinates = callSign.getLatitude() + "," + callSign.getLongitude();

@@ -67,6 +67,7 @@ public class ContactTable extends DatabaseTable {
         while (dbCursor.moveToNext()) {
             returnValues.add(new Contact(dbCursor));
         }
+        dbCursor.close();
         return returnValues;
     }
 
@@ -83,6 +84,7 @@ public class ContactTable extends DatabaseTable {
         while (dbCursor.moveToNext()) {
             returnValues.add(new Contact(dbCursor));
         }
+        dbCursor.close();
         return returnValues;
     }
 

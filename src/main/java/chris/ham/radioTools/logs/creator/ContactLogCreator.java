@@ -176,10 +176,10 @@ userPrefs = new UserPreferences(this);
 
 		boolean preferenceValue = dontShowBox.isChecked();
 
-		// Writes false only when the checkbox is unchecked; a checked box leaves the preference as
-		// it was.
-		if (!preferenceValue) {
-			userPrefs.setShouldShowAddContactAboutDialog(preferenceValue);
+		// Writes false only when the don't-show checkbox is checked; an unchecked box leaves the
+		// preference as it was.
+		if (preferenceValue) {
+			userPrefs.setShouldShowAddContactAboutDialog(!preferenceValue);
 		}
 	}
 

@@ -88,7 +88,7 @@ public class ContactLogsViewer extends AppBarActivity implements DialogInterface
         } catch (SQLiteException e) {
             e.printStackTrace();
             Log.e(LOG_TAG, "fatal error loading all contact logs: SQLite Exception");
-            Toast.makeText(this, R.string.logNoEntriesMsg, Toast.LENGTH_SHORT).show();
+            Toast.makeText(this, R.string.logErrorLoading, Toast.LENGTH_SHORT).show();
         } catch (RuntimeException e) {
             Log.e(LOG_TAG, "fatal error loading all contact logs: Runtime Exception");
             Toast.makeText(this, R.string.logErrorLoading, Toast.LENGTH_SHORT).show();

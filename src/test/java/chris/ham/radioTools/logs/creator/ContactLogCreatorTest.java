@@ -30,8 +30,8 @@ public class ContactLogCreatorTest {
 	@Test
 	public void savesLogThenAsksToAddAnother() {
 		ContactLogCreator creator = open(ContactLogCreator.class, R.id.button_AddLog);
-		// About dialog: an unchecked box means it is not shown again.
-		((CheckBox) ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.CheckBoxAddContactDialog)).setChecked(false);
+		// About dialog: a checked "don't show" box means it is not shown again.
+		((CheckBox) ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.CheckBoxAddContactDialog)).setChecked(true);
 		press(AlertDialog.BUTTON_NEUTRAL);
 		assertFalse(new UserPreferences(creator).getShouldShowAddContactAboutDialog());
 
@@ -61,6 +61,9 @@ public class ContactLogCreatorTest {
 		fromCallSign.setDate("01/02/2003");
 		Intent intent = new Intent().putExtra(ContactLogCreator.KEY_CONTACT, fromCallSign);
 		ContactLogCreator creator = Robolectric.buildActivity(ContactLogCreator.class, intent).setup().get();
+		// OK with the "don't show" box left unchecked keeps the about dialog.
+		press(AlertDialog.BUTTON_NEUTRAL);
+		assertTrue(new UserPreferences(creator).getShouldShowAddContactAboutDialog());
 		assertEquals("W1AW", field(creator, R.id.EditTextLogStn).getText().toString());
 		assertEquals(today(), field(creator, R.id.EditTextLogDate).getText().toString());
 	}

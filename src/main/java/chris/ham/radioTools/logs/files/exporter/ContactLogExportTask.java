@@ -60,17 +60,20 @@ class ContactLogExportTask extends AsyncTask<List<Contact>, Contact, Void> {
     private void writeContactExportFile(File file, List<Contact> contacts) throws IOException {
         FileWriter writer = new FileWriter(file);
 
-        // Must match ContactLogFileReader.EXPECTED_HEADER, ignoring case, for the file to be
-        // importable again.
-        String header = "Date,Start Time,End Time,Frequency,Mode,Station,Location,Their QSL,My QSL,Comments\n";
-        writer.write(header);
+        try {
+            // Must match ContactLogFileReader.EXPECTED_HEADER, ignoring case, for the file to be
+            // importable again.
+            String header = "Date,Start Time,End Time,Frequency,Mode,Station,Location,Their QSL,My QSL,Comments\n";
+            writer.write(header);
 
-        for (Contact contact : contacts) {
-            String records = CSVWriter.writeLine(contact.toStringArray());
-            writer.write(records + "\n");
-            publishProgress(contact);
+            for (Contact contact : contacts) {
+                String records = CSVWriter.writeLine(contact.toStringArray());
+                writer.write(records + "\n");
+                publishProgress(contact);
+            }
+        } finally {
+            writer.close();
         }
-        writer.close();
     }
 
     @Override

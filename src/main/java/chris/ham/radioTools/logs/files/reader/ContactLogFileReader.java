@@ -62,11 +62,12 @@ public class ContactLogFileReader extends FileReader {
     }
 
     private void importContactLogs(File file) {
+        CSVReader reader = null;
         try {
             Bundle message = createStatusMessage(0);
             message.putString("status_title",appContext.getString(R.string.FXloadingContactLogs));
             sendHandlerMessage(message);
-            CSVReader reader = new CSVReader(file);
+            reader = new CSVReader(file);
 
             String header = reader.getHeader();
             // A wrong header ends the import before any contacts are deleted or saved.
@@ -89,9 +90,15 @@ public class ContactLogFileReader extends FileReader {
             sendHandlerMessage(createStatusMessage(2));
         } catch(Exception e) {
             handleException(e);
+            try {
+                if (reader != null) reader.close();
+            } catch (IOException closeException) {
+                Log.e(LOG_TAG, "Could not close the file:", closeException);
+            }
+        } finally {
+            // Reached on the success, wrong header and exception paths.
+            contactService.close();
         }
-        // Reached on both the success and exception paths.
-        contactService.close();
     }
 
     private boolean validHeader(String header) {
