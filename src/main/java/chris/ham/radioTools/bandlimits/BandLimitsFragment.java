@@ -83,10 +83,10 @@ public class BandLimitsFragment extends Fragment implements View.OnClickListener
 	}
 
 	@Override
-	public void onItemClick(final AdapterView<?> adapterView, final View view, final int i, final long id) {
+	public void onItemClick(final AdapterView<?> adapterView, final View view, final int position, final long id) {
 
 		// The cast holds because the adapter is built from LicenseClass.values().
-		final LicenseClass licenseClass = (LicenseClass)adapterView.getItemAtPosition(i);
+		final LicenseClass licenseClass = (LicenseClass)adapterView.getItemAtPosition(position);
 		Log.d(LOG_TAG, "Clicked license class: " + licenseClass);
 
 		showLicenseClassFragment(licenseClass);
@@ -119,13 +119,13 @@ public class BandLimitsFragment extends Fragment implements View.OnClickListener
 		}
 	}
 
-	private void showFragment(final Fragment noviceClassFragment) {
+	private void showFragment(final Fragment fragment) {
 
 		// Each tap adds a back-stack entry, so Back returns to the previously shown class, then to
 		// an empty container.
 		getFragmentManager()
 						.beginTransaction()
-						.replace(R.id.fragment_container, noviceClassFragment, LICENSE_CLASS_FRAGMENT)
+						.replace(R.id.fragment_container, fragment, LICENSE_CLASS_FRAGMENT)
 						.addToBackStack(LICENSE_CLASS_FRAGMENT)
 						.commit();
 	}

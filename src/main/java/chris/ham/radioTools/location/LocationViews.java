@@ -18,7 +18,7 @@ public class LocationViews {
     private static final int CITY_INDEX = 2;
     private static final int HIGHWAY_INDEX = 1;
     private static final int PLACE_INDEX = 0;
-    private static final int COUNTY_RY_INDEX = 6;
+    private static final int COUNTRY_INDEX = 6;
     private static final int LATITUDE = 7;
     private static final int LONGITUDE = 8;
     private static final int ELEVATION = 9;
@@ -36,7 +36,7 @@ public class LocationViews {
     private TextView county;
     private TextView state;
     private TextView zip;
-    private TextView countRy;
+    private TextView country;
     private TextView lat;
     private TextView lon;
     private TextView elevation;
@@ -58,7 +58,7 @@ public class LocationViews {
         county = (TextView) activity.findViewById(R.id.TextViewCounty);
         state = (TextView) activity.findViewById(R.id.TextViewState);
         zip = (TextView) activity.findViewById(R.id.TextViewZip);
-        countRy = (TextView) activity.findViewById(R.id.TextViewCountRy);
+        country = (TextView) activity.findViewById(R.id.TextViewCountRy);
         lat = (TextView) activity.findViewById(R.id.TextViewLatPoint);
         lon = (TextView) activity.findViewById(R.id.TextViewLonPoint);
         elevation = (TextView) activity.findViewById(R.id.TextViewElevation);
@@ -73,7 +73,7 @@ public class LocationViews {
                 county.getText().toString(),
                 state.getText().toString(),
                 zip.getText().toString(),
-                countRy.getText().toString(),
+                country.getText().toString(),
                 lat.getText().toString(),
                 lon.getText().toString(),
                 elevation.getText().toString()
@@ -88,7 +88,7 @@ public class LocationViews {
         county.setText(locationValues[COUNTY_INDEX]);
         state.setText(locationValues[STATE_INDEX]);
         zip.setText(locationValues[ZIP_INDEX]);
-        countRy.setText(locationValues[COUNTY_RY_INDEX]);
+        country.setText(locationValues[COUNTRY_INDEX]);
         lat.setText(locationValues[LATITUDE]);
         lon.setText(locationValues[LONGITUDE]);
         elevation.setText(locationValues[ELEVATION]);
@@ -108,7 +108,7 @@ public class LocationViews {
         county.setText(address.getSubAdminArea());
         state.setText(address.getAdminArea());
         zip.setText(address.getPostalCode());
-        countRy.setText(address.getCountryName());
+        country.setText(address.getCountryName());
         locationValuesSet = true;
     }
 
@@ -164,7 +164,7 @@ public class LocationViews {
         county.setTextColor(newColor);
         state.setTextColor(newColor);
         zip.setTextColor(newColor);
-        countRy.setTextColor(newColor);
+        country.setTextColor(newColor);
         lat.setTextColor(newColor);
         lon.setTextColor(newColor);
         elevation.setTextColor(newColor);
@@ -177,7 +177,7 @@ public class LocationViews {
         county.setText(valueToDisplay);
         state.setText(valueToDisplay);
         zip.setText(valueToDisplay);
-        countRy.setText(valueToDisplay);
+        country.setText(valueToDisplay);
         lat.setText(valueToDisplay);
         lon.setText(valueToDisplay);
         elevation.setText(valueToDisplay);

@@ -17,7 +17,7 @@ public class AppBar extends FrameLayout {
     private static final String LOG_TAG = "App_Bar";
 
     private AttributeSet attributeSet;
-    private FrameLayout curvedHeaderViewHolder;
+    private FrameLayout contentHolder;
 
     public AppBar(Context context) {
         super(context);
@@ -40,9 +40,9 @@ public class AppBar extends FrameLayout {
         Log.i(LOG_TAG, "Creating view.");
         View view = inflate(getContext(), R.layout.app_bar_main, null);
         // Calls super so the inflated layout attaches to this frame itself, not through the
-        // override below, which needs curvedHeaderViewHolder to be set first.
+        // override below, which needs contentHolder to be set first.
         super.addView(view);
-        curvedHeaderViewHolder = (FrameLayout)view.findViewById(R.id.contentMainContainer);
+        contentHolder = (FrameLayout)view.findViewById(R.id.contentMainContainer);
         populateViewsFromAttributes();
     }
 
@@ -68,6 +68,6 @@ public class AppBar extends FrameLayout {
      */
     @Override
     public void addView(View child, ViewGroup.LayoutParams params) {
-        curvedHeaderViewHolder.addView(child, params);
+        contentHolder.addView(child, params);
     }
 }

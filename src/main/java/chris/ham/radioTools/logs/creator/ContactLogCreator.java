@@ -112,8 +112,8 @@ userPrefs = new UserPreferences(this);
 
 	@Override
 	public boolean onOptionsItemSelected(MenuItem item) {
-		final int mId = item.getItemId();
-		if (mId == R.id.menu_logSave) {
+		final int itemId = item.getItemId();
+		if (itemId == R.id.menu_logSave) {
 			saveNewContactLog();
 		}
 

@@ -45,10 +45,10 @@ public class ContactLogEditor extends ContactLogCreator {
 
 	@Override
 	public boolean onOptionsItemSelected(MenuItem item) {
-		final int mId = item.getItemId();
-		if (mId == R.id.menu_logSave) {
+		final int itemId = item.getItemId();
+		if (itemId == R.id.menu_logSave) {
 			updateLogAndFinish();
-		} else if (mId == R.id.menu_logDelete) {
+		} else if (itemId == R.id.menu_logDelete) {
 			// Deletion happens only after the positive button, in onClick(DialogInterface) below.
 			contactLogManager.displayAlertDialog(R.string.logDelete, R.string.logDeleteConfirmMsg, this);
 		}

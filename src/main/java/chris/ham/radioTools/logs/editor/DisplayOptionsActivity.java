@@ -70,7 +70,7 @@ public class DisplayOptionsActivity extends AppBarActivity implements
 		// stays open.
 		if (displayOptionsViews.nonVisible()) {
 			Log.e(LOG_TAG, "error: no field was selected to display");
-			DisplayAlertDialog(R.string.noneSelectedTitle, R.string.noneSelectedMsg, this);
+			displayAlertDialog(R.string.noneSelectedTitle, R.string.noneSelectedMsg, this);
 		} else {
 			displayOptionsViews.updatePrefs();
 			Log.i(LOG_TAG, "display settings have been updated");
@@ -88,8 +88,8 @@ public class DisplayOptionsActivity extends AppBarActivity implements
 	 * The OK button only dismisses the dialog, because this activity's dialog handler does
 	 * nothing; Back also closes it.
 	 */
-	public void DisplayAlertDialog(int title, int message, Context c) {
-		AlertDialog.Builder alertbox = new AlertDialog.Builder(c);
+	public void displayAlertDialog(int title, int message, Context context) {
+		AlertDialog.Builder alertbox = new AlertDialog.Builder(context);
 		alertbox.setTitle(title);
 		alertbox.setMessage(message);
 		alertbox.setNeutralButton(android.R.string.ok, this);

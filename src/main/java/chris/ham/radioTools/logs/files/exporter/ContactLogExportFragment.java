@@ -32,14 +32,14 @@ public class ContactLogExportFragment extends ProgressFragment {
     private static final String LOG_TAG = "Log_Export";
 
     @Override
-    public View onCreateView(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, Bundle paramBundle) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Log.i(LOG_TAG, "on create view");
-        return super.onCreateView(paramLayoutInflater, paramViewGroup, paramBundle);
+        return super.onCreateView(inflater, container, savedInstanceState);
     }
 
     @Override
-    public void onActivityCreated(Bundle paramBundle) {
-        super.onActivityCreated(paramBundle);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
         Log.i(LOG_TAG, "on activity created");
 
         // Permission is checked before storage state; denial shows an alert that pops this
@@ -96,7 +96,7 @@ public class ContactLogExportFragment extends ProgressFragment {
         new AlertDialog.Builder(getActivity())
                 .setTitle(R.string.exportContactLogsCSV)
                 .setMessage(messageId)
-                .setPositiveButton(R.string.close, (dialogInterface, i) -> {
+                .setPositiveButton(R.string.close, (dialogInterface, which) -> {
                     if (closeOnDismiss) {
                         close();
                     }
