@@ -76,7 +76,7 @@ public class CallSignViewerFragment extends Fragment implements View.OnClickList
 
     private void sendContactToEditor(Contact contact) {
         Intent intent = new Intent(getActivity(), ContactLogCreator.class);
-        intent.putExtra("key_contact", contact);
+        intent.putExtra(ContactLogCreator.KEY_CONTACT, contact);
         // Request code 0 is not examined, since this fragment has no onActivityResult.
         startActivityForResult(intent, 0);
     }

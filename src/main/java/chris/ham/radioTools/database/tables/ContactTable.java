@@ -12,6 +12,8 @@ import chris.ham.radioTools.logs.Contact;
 import java.util.ArrayList;
 import java.util.List;
 
+import static chris.ham.radioTools.database.api.DatabaseOperations.*;
+
 /**
  * Reads and writes rows of the ham_contacts table, mapping each row to a Contact through the
  * Contact(Cursor) constructor.
@@ -36,7 +38,7 @@ public class ContactTable extends DatabaseTable {
 
         // insertOrThrow raises SQLException on failure instead of returning -1, so a returned
         // value is always a real row id.
-        return database.insertOrThrow("ham_contacts",
+        return database.insertOrThrow(TABLE_HAM_CONTACTS,
                 null, initialValues);
     }
 
@@ -58,7 +60,7 @@ public class ContactTable extends DatabaseTable {
         // Passing true removes duplicate rows; a null column list returns every column, so the
         // Contact constructor gets the full row.
         Cursor dbCursor = database.query(true,
-                "ham_contacts", null, whereString,
+                TABLE_HAM_CONTACTS, null, whereString,
                 whereArgs, null, null, null, null);
 
         List<Contact> returnValues = new ArrayList<Contact>();
@@ -78,7 +80,7 @@ public class ContactTable extends DatabaseTable {
      */
     public List<Contact> fetchAllContacts() {
         Cursor dbCursor = database.query(
-                "ham_contacts", null, null, null, null,
+                TABLE_HAM_CONTACTS, null, null, null, null,
                 null, null);
         List<Contact> returnValues = new ArrayList<Contact>();
         while (dbCursor.moveToNext()) {
@@ -101,10 +103,10 @@ public class ContactTable extends DatabaseTable {
         // _id is not among the values, so the update never changes the row id.
         ContentValues args = getContentValues(oldContact);
         String whereString = getWhereString(DatabaseOperations.Condition.AND,
-                "_id");
+                ROW_ID);
         String[] whereArgs = getWhereArgs(oldContact.getRowId());
         // Returns 0 when no row has the contact's id.
-        return database.update("ham_contacts", args,
+        return database.update(TABLE_HAM_CONTACTS, args,
                 whereString, whereArgs);
     }
 
@@ -116,9 +118,9 @@ public class ContactTable extends DatabaseTable {
      */
     public int deleteContact(long rowId) {
         String whereString = getWhereString(DatabaseOperations.Condition.AND,
-                "_id");
+                ROW_ID);
         String[] whereArgs = getWhereArgs(rowId);
-        return database.delete("ham_contacts",
+        return database.delete(TABLE_HAM_CONTACTS,
                 whereString, whereArgs);
     }
 
@@ -132,7 +134,7 @@ public class ContactTable extends DatabaseTable {
     public int deleteSelectedContacts(String queryColumn, String queryValue) {
         String whereString = getWhereString(DatabaseOperations.Condition.AND, queryColumn);
         String[] whereArgs = getWhereArgs(queryValue);
-        return database.delete("ham_contacts",
+        return database.delete(TABLE_HAM_CONTACTS,
                 whereString, whereArgs);
     }
 
@@ -143,7 +145,7 @@ public class ContactTable extends DatabaseTable {
      */
     public int deleteAllContacts() {
         // A null where clause matches every row in the table.
-        return database.delete("ham_contacts", null,
+        return database.delete(TABLE_HAM_CONTACTS, null,
                 null);
     }
 
@@ -152,19 +154,19 @@ public class ContactTable extends DatabaseTable {
      */
     private ContentValues getContentValues(Contact newValues) {
         ContentValues initialValues = new ContentValues();
-        initialValues.put("date", newValues.getDate());
-        initialValues.put("start", newValues.getStart());
-        initialValues.put("end", newValues.getEnd());
-        initialValues.put("frequency",
+        initialValues.put(DATE, newValues.getDate());
+        initialValues.put(START, newValues.getStart());
+        initialValues.put(END, newValues.getEnd());
+        initialValues.put(FREQUENCY,
                 newValues.getFrequency());
-        initialValues.put("mode", newValues.getMode());
+        initialValues.put(MODE, newValues.getMode());
         initialValues
-                .put("station", newValues.getStation());
-        initialValues.put("location",
+                .put(STATION, newValues.getStation());
+        initialValues.put(LOCATION,
                 newValues.getLocation());
-        initialValues.put("qsltx", newValues.getQslTX());
-        initialValues.put("qslrx", newValues.getQslRX());
-        initialValues.put("comment",
+        initialValues.put(QSL_TX, newValues.getQslTX());
+        initialValues.put(QSL_RX, newValues.getQslRX());
+        initialValues.put(COMMENT,
                 newValues.getComment());
 
         return initialValues;

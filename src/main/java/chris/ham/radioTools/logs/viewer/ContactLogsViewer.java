@@ -17,6 +17,7 @@ import android.widget.Toast;
 import chris.ham.radioTools.AppBarActivity;
 import chris.ham.radioTools.database.ContactService;
 import chris.ham.radioTools.logs.Contact;
+import chris.ham.radioTools.logs.creator.ContactLogCreator;
 import chris.ham.radioTools.logs.editor.ContactLogEditor;
 import chris.ham.radioTools.logs.editor.DisplayOptionsActivity;
 import chris.ham.radioTools.logs.manager.ContactLogManager;
@@ -220,7 +221,7 @@ public class ContactLogsViewer extends AppBarActivity implements DialogInterface
     private void sendContactToEditor(Contact contact) {
         Intent intent = new Intent(this, ContactLogEditor.class);
         // The editor has to read the contact under this same key.
-        intent.putExtra("key_contact", contact);
+        intent.putExtra(ContactLogCreator.KEY_CONTACT, contact);
         startActivityForResult(intent, 0);
     }
 
