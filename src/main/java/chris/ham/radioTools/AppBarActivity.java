@@ -17,7 +17,7 @@ public abstract class AppBarActivity extends AppCompatActivity {
 	 * Must run after setContentView, so the toolbar of the layout can be found.
 	 */
 	protected void initializeToolbar(final int title) {
-		toolbar = (Toolbar) findViewById(R.id.toolbar);
+		toolbar = findViewById(R.id.toolbar);
 		setSupportActionBar(toolbar);
 		getSupportActionBar().setTitle(title);
 	}

@@ -72,7 +72,7 @@ public class BandLimitsFragment extends Fragment implements View.OnClickListener
 	private void initializeListView(final View fragmentView) {
 
 		// Bind list to fragment layout
-		final ListView listView = (ListView)fragmentView.findViewById(R.id.listView_licenseClasses);
+		final ListView listView = fragmentView.findViewById(R.id.listView_licenseClasses);
 
 		// Create and set adapter
 		final LicenseClassArrayAdapter classArrayAdapter = new LicenseClassArrayAdapter(getActivity(), LicenseClass.values());

@@ -19,7 +19,7 @@ public class LicenseClassArrayAdapter extends ArrayAdapter<LicenseClass> {
 		// constant name such as "NOVICE".
 		View view = super.getView(position, convertView, parent);
 
-		TextView textView = (TextView)view.findViewById(android.R.id.text1);
+		TextView textView = view.findViewById(android.R.id.text1);
 
 		LicenseClass licenseClass = getItem(position);
 

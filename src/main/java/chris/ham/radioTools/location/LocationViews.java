@@ -52,17 +52,17 @@ public class LocationViews {
     }
 
     private void initializeTextViews(Activity activity) {
-        place = (TextView) activity.findViewById(R.id.TextViewPlace);
-        highway = (TextView) activity.findViewById(R.id.TextViewHighway);
-        city = (TextView) activity.findViewById(R.id.TextViewCity);
-        county = (TextView) activity.findViewById(R.id.TextViewCounty);
-        state = (TextView) activity.findViewById(R.id.TextViewState);
-        zip = (TextView) activity.findViewById(R.id.TextViewZip);
-        country = (TextView) activity.findViewById(R.id.TextViewCountRy);
-        lat = (TextView) activity.findViewById(R.id.TextViewLatPoint);
-        lon = (TextView) activity.findViewById(R.id.TextViewLonPoint);
-        elevation = (TextView) activity.findViewById(R.id.TextViewElevation);
-        unitsText = (TextView) activity.findViewById(R.id.ElevUnits);
+        place = activity.findViewById(R.id.TextViewPlace);
+        highway = activity.findViewById(R.id.TextViewHighway);
+        city = activity.findViewById(R.id.TextViewCity);
+        county = activity.findViewById(R.id.TextViewCounty);
+        state = activity.findViewById(R.id.TextViewState);
+        zip = activity.findViewById(R.id.TextViewZip);
+        country = activity.findViewById(R.id.TextViewCountRy);
+        lat = activity.findViewById(R.id.TextViewLatPoint);
+        lon = activity.findViewById(R.id.TextViewLonPoint);
+        elevation = activity.findViewById(R.id.TextViewElevation);
+        unitsText = activity.findViewById(R.id.ElevUnits);
     }
 
     public String[] getLocationValues() {

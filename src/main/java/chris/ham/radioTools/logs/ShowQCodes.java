@@ -30,7 +30,7 @@ public class ShowQCodes extends AppBarActivity {
 	private void populateCardView() {
 		final String[] qcodesArray = getResources().getStringArray(R.array.qCodesList);
 		
-		CardView card = (CardView) findViewById(R.id.cardView);
+		CardView card = findViewById(R.id.cardView);
 
 		for (String code : qcodesArray) {
 			card.addLine(code);

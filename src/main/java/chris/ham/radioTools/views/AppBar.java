@@ -42,7 +42,7 @@ public class AppBar extends FrameLayout {
         // Calls super so the inflated layout attaches to this frame itself, not through the
         // override below, which needs contentHolder to be set first.
         super.addView(view);
-        contentHolder = (FrameLayout)view.findViewById(R.id.contentMainContainer);
+        contentHolder = view.findViewById(R.id.contentMainContainer);
         populateViewsFromAttributes();
     }
 

@@ -41,7 +41,7 @@ public class CardView extends FrameLayout {
         // Calls super so the inflated layout attaches to this frame and does not get a separator
         // or need layoutHolder.
         super.addView(view);
-        layoutHolder = (LinearLayout) view.findViewById(R.id.cardView_layoutHolder);
+        layoutHolder = view.findViewById(R.id.cardView_layoutHolder);
     }
 
     private void populateAttributeValues(AttributeSet attrs) {
@@ -96,7 +96,7 @@ public class CardView extends FrameLayout {
     }
 
     private TextView getHeaderTextView() {
-        return (TextView) findViewById(R.id.cardView_header);
+        return findViewById(R.id.cardView_header);
     }
 
     public int convertSpToPixels(float sp) {

@@ -44,25 +44,25 @@ public class CallSignTextViews {
     }
 
     private void initializeViews(View rootView) {
-        status             = (TextView) rootView.findViewById(R.id.TextViewStatus);
-        type               = (TextView) rootView.findViewById(R.id.TextViewType);
-        currentCall        = (TextView) rootView.findViewById(R.id.cardView_header);
-        currentClass       = (TextView) rootView.findViewById(R.id.TextViewCurrentClass);
-        previousCall       = (TextView) rootView.findViewById(R.id.TextViewPreviousCallSign);
-        previousClass      = (TextView) rootView.findViewById(R.id.TextViewPreviousClass);
-        trusteeCall        = (TextView) rootView.findViewById(R.id.TextViewTrusteeCallSign);
-        trusteeName        = (TextView) rootView.findViewById(R.id.TextViewTrusteeName);
-        contactName        = (TextView) rootView.findViewById(R.id.TextViewContactName);
-        address_line1      = (TextView) rootView.findViewById(R.id.TextViewAddress_line1);
-        address_line2      = (TextView) rootView.findViewById(R.id.TextViewAddress_line2);
-        attn               = (TextView) rootView.findViewById(R.id.TextViewATTN);
-        coordinates_lat    = (TextView) rootView.findViewById(R.id.TextViewCoordinates_lat);
-        coordinates_lon    = (TextView) rootView.findViewById(R.id.TextViewCoordinates_lon);
-        gridSquare         = (TextView) rootView.findViewById(R.id.TextViewGridSquare);
-        grantDate          = (TextView) rootView.findViewById(R.id.TextViewGrantDate);
-        expireDate         = (TextView) rootView.findViewById(R.id.TextViewExpireDate);
-        lastAction         = (TextView) rootView.findViewById(R.id.TextViewLastAction);
-        frnNumber          = (TextView) rootView.findViewById(R.id.TextViewFRNnumber);
+        status             = rootView.findViewById(R.id.TextViewStatus);
+        type               = rootView.findViewById(R.id.TextViewType);
+        currentCall        = rootView.findViewById(R.id.cardView_header);
+        currentClass       = rootView.findViewById(R.id.TextViewCurrentClass);
+        previousCall       = rootView.findViewById(R.id.TextViewPreviousCallSign);
+        previousClass      = rootView.findViewById(R.id.TextViewPreviousClass);
+        trusteeCall        = rootView.findViewById(R.id.TextViewTrusteeCallSign);
+        trusteeName        = rootView.findViewById(R.id.TextViewTrusteeName);
+        contactName        = rootView.findViewById(R.id.TextViewContactName);
+        address_line1      = rootView.findViewById(R.id.TextViewAddress_line1);
+        address_line2      = rootView.findViewById(R.id.TextViewAddress_line2);
+        attn               = rootView.findViewById(R.id.TextViewATTN);
+        coordinates_lat    = rootView.findViewById(R.id.TextViewCoordinates_lat);
+        coordinates_lon    = rootView.findViewById(R.id.TextViewCoordinates_lon);
+        gridSquare         = rootView.findViewById(R.id.TextViewGridSquare);
+        grantDate          = rootView.findViewById(R.id.TextViewGrantDate);
+        expireDate         = rootView.findViewById(R.id.TextViewExpireDate);
+        lastAction         = rootView.findViewById(R.id.TextViewLastAction);
+        frnNumber          = rootView.findViewById(R.id.TextViewFRNnumber);
     }
 
     /**

@@ -70,7 +70,7 @@ public class ContactLogCreator extends AppBarActivity implements
 		final Bundle bundle = getIntent().getExtras();
 
 		if (bundle != null) {
-			return (Contact) bundle.getParcelable(KEY_CONTACT);
+			return bundle.getParcelable(KEY_CONTACT);
 		}
 
 		return null;
@@ -171,7 +171,7 @@ userPrefs = new UserPreferences(this);
 	}
 
 	private void updateAboutDialogPreference() {
-		final CheckBox dontShowBox = (CheckBox) customDialog
+		final CheckBox dontShowBox = customDialog
 				.findViewById(R.id.CheckBoxAddContactDialog);
 
 		boolean preferenceValue = dontShowBox.isChecked();

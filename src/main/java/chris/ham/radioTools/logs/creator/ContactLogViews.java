@@ -75,16 +75,16 @@ public class ContactLogViews {
 	// ---------------- Utility Methods -----------------
 
 	private void initializeViews(Activity activity) {
-		dateET = (EditText) activity.findViewById(R.id.EditTextLogDate);
-		startET = (EditText) activity.findViewById(R.id.EditTextLogStart);
-		endET = (EditText) activity.findViewById(R.id.EditTextLogEnd);
-		freqET = (EditText) activity.findViewById(R.id.EditTextLogFreq);
-		modeET = (EditText) activity.findViewById(R.id.EditTextLogMode);
-		stationET = (EditText) activity.findViewById(R.id.EditTextLogStn);
-		locationET = (EditText) activity.findViewById(R.id.EditTextLogLoc);
-		qslTxET = (EditText) activity.findViewById(R.id.EditTextLogSQLtx);
-		qslRxET = (EditText) activity.findViewById(R.id.EditTextLogSQLrx);
-		commentsET = (EditText) activity.findViewById(R.id.EditTextLogComment);
+		dateET = activity.findViewById(R.id.EditTextLogDate);
+		startET = activity.findViewById(R.id.EditTextLogStart);
+		endET = activity.findViewById(R.id.EditTextLogEnd);
+		freqET = activity.findViewById(R.id.EditTextLogFreq);
+		modeET = activity.findViewById(R.id.EditTextLogMode);
+		stationET = activity.findViewById(R.id.EditTextLogStn);
+		locationET = activity.findViewById(R.id.EditTextLogLoc);
+		qslTxET = activity.findViewById(R.id.EditTextLogSQLtx);
+		qslRxET = activity.findViewById(R.id.EditTextLogSQLrx);
+		commentsET = activity.findViewById(R.id.EditTextLogComment);
 	}
 
 	public void setTextViewValuesFromContact() {

@@ -41,16 +41,16 @@ class DisplayOptionsViews {
 	}
 
 	private void initializeViews(Activity activity) {
-		dateBox = (CheckBox) activity.findViewById(R.id.CheckBoxDate);
-		startBox = (CheckBox) activity.findViewById(R.id.CheckBoxStartTime);
-		endBox = (CheckBox) activity.findViewById(R.id.CheckBoxEndTime);
-		freqBox = (CheckBox) activity.findViewById(R.id.CheckBoxFrequency);
-		modeBox = (CheckBox) activity.findViewById(R.id.CheckBoxMode);
-		stationBox = (CheckBox) activity.findViewById(R.id.CheckBoxStation);
-		locationBox = (CheckBox) activity.findViewById(R.id.CheckBoxLocation);
-		qslTxBox = (CheckBox) activity.findViewById(R.id.CheckBoxMyQSL);
-		qslRxBox = (CheckBox) activity.findViewById(R.id.CheckBoxTheirQSL);
-		commentsBox = (CheckBox) activity.findViewById(R.id.CheckBoxComments);
+		dateBox = activity.findViewById(R.id.CheckBoxDate);
+		startBox = activity.findViewById(R.id.CheckBoxStartTime);
+		endBox = activity.findViewById(R.id.CheckBoxEndTime);
+		freqBox = activity.findViewById(R.id.CheckBoxFrequency);
+		modeBox = activity.findViewById(R.id.CheckBoxMode);
+		stationBox = activity.findViewById(R.id.CheckBoxStation);
+		locationBox = activity.findViewById(R.id.CheckBoxLocation);
+		qslTxBox = activity.findViewById(R.id.CheckBoxMyQSL);
+		qslRxBox = activity.findViewById(R.id.CheckBoxTheirQSL);
+		commentsBox = activity.findViewById(R.id.CheckBoxComments);
 	}
 
 	private void initializeValues() {

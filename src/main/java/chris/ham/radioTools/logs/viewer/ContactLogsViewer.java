@@ -61,7 +61,7 @@ public class ContactLogsViewer extends AppBarActivity implements DialogInterface
      * preferences too.
      */
     private void initializeContactList() {
-        ListView listView = (ListView) findViewById(R.id.listView_showAllContactLogs);
+        ListView listView = findViewById(R.id.listView_showAllContactLogs);
         listView.setOnItemClickListener(this);
 
         myAdapter = new ContactLogListAdapter(this, populateList());
