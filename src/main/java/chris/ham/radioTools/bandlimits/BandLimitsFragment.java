@@ -40,9 +40,6 @@ public class BandLimitsFragment extends Fragment implements View.OnClickListener
 		final View arrlBandPlanView = view.findViewById(R.id.textView_ARRLBandPlans);
 		arrlBandPlanView.setOnClickListener(this);
 
-		// Container for license class fragments
-		final View fragmentContainer = view.findViewById(R.id.fragment_container);
-
 		initializeListView(view);
 
 		return view;

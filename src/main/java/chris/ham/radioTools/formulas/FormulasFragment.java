@@ -19,8 +19,7 @@ public class FormulasFragment extends Fragment {
 			Bundle savedInstanceState) {
 		// attachToRoot is false because the fragment manager adds the returned view to the
 		// container itself.
-		View view = inflater.inflate(R.layout.calculations_units, container,
+		return inflater.inflate(R.layout.calculations_units, container,
 				false);
-		return view;
 	}
 }

@@ -209,9 +209,7 @@ public class LocationInformationActivity extends AppBarActivity
 			startActivityForResult(gpsOptionsIntent, 0);
 			break;
 		case DialogInterface.BUTTON_NEGATIVE:
-			Context context = LocationInformationActivity.this;
-			String alertMessage = getString(R.string.GPSnotAvailable);
-			Toast.makeText(context, alertMessage, Toast.LENGTH_SHORT)
+			Toast.makeText(this, R.string.GPSnotAvailable, Toast.LENGTH_SHORT)
 					.show();
 			break;
 		}

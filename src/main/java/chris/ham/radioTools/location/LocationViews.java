@@ -66,7 +66,7 @@ public class LocationViews {
     }
 
     public String[] getLocationValues() {
-        String[] values = new String[] {
+        return new String[] {
                 place.getText().toString(),
                 highway.getText().toString(),
                 city.getText().toString(),
@@ -78,7 +78,6 @@ public class LocationViews {
                 lon.getText().toString(),
                 elevation.getText().toString()
         };
-        return values;
     }
 
     public void setLocationValues(String[] locationValues) {

@@ -67,8 +67,7 @@ public class ContactLogsFragment extends Fragment implements View.OnClickListene
 		int id = item.getItemId();
 
 		if (id == R.id.menu_importLogs) {
-			Intent i = new Intent(getActivity(), ContactLogImportActivity.class);
-			startActivity(i);
+			startActivity(new Intent(getActivity(), ContactLogImportActivity.class));
 			return true;
 		} else if (id == R.id.menu_exportLogs) {
 			// Unlike import, export is a fragment shown in place of this one rather than a
@@ -89,17 +88,13 @@ public class ContactLogsFragment extends Fragment implements View.OnClickListene
 		 */
 		final int id = v.getId();
 		if (id == R.id.button_AddLog) {
-			Intent i = new Intent(getActivity(), ContactLogCreator.class);
-			startActivity(i);
+			startActivity(new Intent(getActivity(), ContactLogCreator.class));
 		} else if (id == R.id.button_ShowAllLogs) {
-			Intent i = new Intent(getActivity(), ContactLogsViewer.class);
-			startActivity(i);
+			startActivity(new Intent(getActivity(), ContactLogsViewer.class));
 		} else if (id == R.id.button_FindLog) {
-			Intent i = new Intent(getActivity(), SearchContactLogs.class);
-			startActivity(i);
+			startActivity(new Intent(getActivity(), SearchContactLogs.class));
 		} else if (id == R.id.button_QCodes) {
-			Intent i = new Intent(getActivity(), ShowQCodes.class);
-			startActivity(i);
+			startActivity(new Intent(getActivity(), ShowQCodes.class));
 		}
 	}
 

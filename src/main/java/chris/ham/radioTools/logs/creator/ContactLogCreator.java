@@ -174,12 +174,10 @@ userPrefs = new UserPreferences(this);
 		final CheckBox dontShowBox = customDialog
 				.findViewById(R.id.CheckBoxAddContactDialog);
 
-		boolean preferenceValue = dontShowBox.isChecked();
-
 		// Writes false only when the don't-show checkbox is checked; an unchecked box leaves the
 		// preference as it was.
-		if (preferenceValue) {
-			userPrefs.setShouldShowAddContactAboutDialog(!preferenceValue);
+		if (dontShowBox.isChecked()) {
+			userPrefs.setShouldShowAddContactAboutDialog(false);
 		}
 	}
 

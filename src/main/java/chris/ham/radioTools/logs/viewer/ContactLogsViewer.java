@@ -122,9 +122,7 @@ public class ContactLogsViewer extends AppBarActivity implements DialogInterface
         } else {
 
             //find row id of what user right-clicked
-            Contact contactToDelete = this.myAdapter.getItem(itemRightClicked);
-            long rowID = contactToDelete.getRowId();
-            contactLogManager.deleteContactLog(rowID);
+            contactLogManager.deleteContactLog(this.myAdapter.getItem(itemRightClicked).getRowId());
             refreshLogList();
         }
 
@@ -141,7 +139,7 @@ public class ContactLogsViewer extends AppBarActivity implements DialogInterface
         if (selectedItemViewID == R.id.listView_showAllContactLogs) {
             AdapterView.AdapterContextMenuInfo info = (AdapterView.AdapterContextMenuInfo)menuInfo;
             itemRightClicked = info.position;   //remember which item the user right-clicked
-            Log.i(LOG_TAG, "item selected with long tap = " + Integer.toString(itemRightClicked) );
+            Log.i(LOG_TAG, "item selected with long tap = " + itemRightClicked);
         }
 
         menu.setHeaderTitle(R.string.Options);
