@@ -58,8 +58,8 @@ public abstract class CalculatorActivity extends AppBarActivity implements View.
                 calculatorBody.calculate();
             }
 
-        // Not consuming the action lets the default editor handling still run.
-        return false;
+            // Not consuming the action lets the default editor handling still run.
+            return false;
         });
     }
 

@@ -61,7 +61,7 @@ public class ContactLogCreator extends AppBarActivity implements
 	private void initializeServices() {
 		contactService = new ContactService(this);
 		contactLogManager = new ContactLogManager(this);
-}
+	}
 
 	/**
 	 * Returns null when there are no extras or no contact under KEY_CONTACT.
@@ -91,17 +91,17 @@ public class ContactLogCreator extends AppBarActivity implements
 		findViewById(R.id.ButtonSaveLog).setOnClickListener(this);
 		// Hidden here; ContactLogEditor shows it again.
 		findViewById(R.id.ButtonCancel).setVisibility(View.GONE);
-}
+	}
 
-private void showAboutDialogIfNeeded() {
-// userPrefs is only set here, and updateAboutDialogPreference relies on it. That holds because the
-// about dialog is only shown from this method.
-userPrefs = new UserPreferences(this);
+	private void showAboutDialogIfNeeded() {
+		// userPrefs is only set here, and updateAboutDialogPreference relies on it. That holds because the
+		// about dialog is only shown from this method.
+		userPrefs = new UserPreferences(this);
 
 		if (userPrefs.getShouldShowAddContactAboutDialog()) {
 			displayCustomDialogBox(this, R.string.autoFillDialogTitle, R.layout.auto_fill_dialog);
 		}
-}
+	}
 
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
